@@ -9,7 +9,7 @@ public class ShopMenu implements Listener{
 
 	protected static void openShopMenu( Player p ){
 		
-		Bukkit.createInventory(null, 54, "" + ChatColor.GOLD + ChatColor.BOLD + "Shop" );
+		p.openInventory(Bukkit.createInventory(null, 54, "" + ChatColor.GOLD + ChatColor.BOLD + "Shop" ) );
 		
 		}
 	

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8.8 server API, not the server: only what the plug-in calls.
+package org.bukkit;
+
+// the ordinal is the skull item's data value
+public enum SkullType {
+	SKELETON, WITHER, ZOMBIE, PLAYER
+}

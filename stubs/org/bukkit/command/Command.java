@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit 1.8.8 server API, not the server: only what the plug-in calls.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

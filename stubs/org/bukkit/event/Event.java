@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8.8 server API, not the server: only what the plug-in calls.
+package org.bukkit.event;
+
+public abstract class Event {
+
+	public abstract HandlerList getHandlers();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit 1.8.8 server API, not the server: only what the plug-in calls.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}
