@@ -98,6 +98,7 @@ public class ConsoleServer {
 				out.println(p.getName() + " is banned from this server");
 				return;
 			}
+			p.displayName = p.playerListName = p.getName();
 			online.add(p);
 			PlayerJoinEvent join = new PlayerJoinEvent(p, ChatColor.YELLOW + p.getName() + " joined the game");
 			pluginManager.callEvent(join);
