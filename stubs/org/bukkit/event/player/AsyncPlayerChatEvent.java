@@ -2,22 +2,16 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-public class AsyncPlayerChatEvent extends Event {
+public class AsyncPlayerChatEvent extends PlayerEvent {
 
 	private static final HandlerList handlers = new HandlerList();
 
-	private final Player player;
 	private String format = "<%1$s> %2$s";
 
 	public AsyncPlayerChatEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
+		super(player);
 	}
 
 	public String getFormat() {

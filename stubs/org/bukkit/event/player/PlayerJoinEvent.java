@@ -2,23 +2,17 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-public class PlayerJoinEvent extends Event {
+public class PlayerJoinEvent extends PlayerEvent {
 
 	private static final HandlerList handlers = new HandlerList();
 
-	private final Player player;
 	private String joinMessage;
 
 	public PlayerJoinEvent(Player player, String joinMessage) {
-		this.player = player;
+		super(player);
 		this.joinMessage = joinMessage;
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 
 	public String getJoinMessage() {

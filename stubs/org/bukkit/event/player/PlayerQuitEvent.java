@@ -2,23 +2,17 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-public class PlayerQuitEvent extends Event {
+public class PlayerQuitEvent extends PlayerEvent {
 
 	private static final HandlerList handlers = new HandlerList();
 
-	private final Player player;
 	private String quitMessage;
 
 	public PlayerQuitEvent(Player player, String quitMessage) {
-		this.player = player;
+		super(player);
 		this.quitMessage = quitMessage;
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 
 	public String getQuitMessage() {
