@@ -20,6 +20,8 @@ public interface Player extends LivingEntity, CommandSender {
 
 	boolean isOp();
 
+	boolean isOnline();
+
 	void setScoreboard(Scoreboard scoreboard);
 
 	void openInventory(Inventory inventory);

@@ -10,6 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 
 	private static class Task {
+		int id;
 		Runnable runnable;
 		long next;
 		long period;
@@ -17,16 +18,23 @@ public class BukkitScheduler {
 
 	private final List<Task> tasks = new ArrayList<>();
 	private long currentTick;
+	private int lastId;
 
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable runnable, long delay, long period) {
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable runnable, long delay, long period) {
 		Task task = new Task();
+		task.id = ++lastId;
 		task.runnable = runnable;
 		task.next = currentTick + Math.max(delay, 1);
 		task.period = period;
 		tasks.add(task);
+		return task.id;
 	}
 
-	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable runnable, long delay) {
+	public void cancelTask(int id) {
+		tasks.removeIf(task -> task.id == id);
+	}
+
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable runnable, long delay) {
 		scheduleSyncRepeatingTask(plugin, runnable, delay, 0);
 	}
 

@@ -31,10 +31,10 @@ public class CombatLogger implements Listener {
 		
 		if(!inCombat.contains(damager) || !inCombat.contains(victim)) {
 			Bukkit.broadcastMessage(ChatColor.BLUE + "" + ChatColor.BOLD + "Combat > " + ChatColor.GREEN + damager.getName() + ChatColor.GRAY + " has started a fight with " + ChatColor.GREEN + victim.getName() + ChatColor.GRAY + "!");
-			inCombat.add(damager);
-			inCombat.add(victim);
+			if(!inCombat.contains(damager)) inCombat.add(damager);
+			if(!inCombat.contains(victim)) inCombat.add(victim);
 			// Combat tag expires after 200 ticks
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(Core.getPlugin(Core.class), new Runnable()
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Core.getPlugin(Core.class), new Runnable()
 			{
 			    public void run()
 			    {

@@ -54,7 +54,12 @@ public class Economy implements CommandExecutor {
 				return true;
 			//====> PERFECT ARGUMENTS
 			} else {
-				Vault.setBalance(Bukkit.getPlayer(args[0]), Integer.parseInt(args[1]));
+				try {
+					Vault.setBalance(Bukkit.getPlayer(args[0]), Integer.parseInt(args[1]));
+				} catch(NumberFormatException e) {
+					sender.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "Economy > " + ChatColor.AQUA + "/setmoney <Player> <Amount>");
+					return true;
+				}
 				sender.sendMessage(ChatColor.BLUE + "" + ChatColor.BOLD + "Economy > " + ChatColor.GRAY + "Set the balance of " +
 						ChatColor.GREEN + Bukkit.getPlayer(args[0]).getName() + ChatColor.GRAY + " to " + ChatColor.GREEN + args[1]);
 				return true;

@@ -5,6 +5,9 @@ import it.ranks.RanksManager;
 import it.dralevik.SCPlayerManager;
 import it.vault.Vault;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -19,16 +22,20 @@ import org.bukkit.scoreboard.Scoreboard;
 public class Board implements Listener{
 	
 	RanksManager rManager = new RanksManager();
+	Map<String, Integer> tasks = new HashMap<>();
 	
 	@EventHandler
 	public void onPlayerJoin( PlayerJoinEvent e ){
 		
 		final Player p = e.getPlayer();
 		
-		Bukkit.getScheduler().scheduleSyncRepeatingTask( Core.getPlugin( Core.class ), new Runnable(){
+		if( tasks.containsKey( p.getName() ) ) Bukkit.getScheduler().cancelTask( tasks.get( p.getName() ) );
+		tasks.put( p.getName(), Bukkit.getScheduler().scheduleSyncRepeatingTask( Core.getPlugin( Core.class ), new Runnable(){
 
 			@Override
 			public void run() {
+				
+				if( !p.isOnline() ){ Bukkit.getScheduler().cancelTask( tasks.remove( p.getName() ) ); return; }
 				
 				Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 				Objective ob = board.registerNewObjective("survival", "dummy");
@@ -50,7 +57,7 @@ public class Board implements Listener{
 				Score online = ob.getScore(ChatColor.YELLOW.toString() + ChatColor.BOLD.toString() + "Online" );
 				online.setScore(11);
 				
-				Score rOnline = ob.getScore( Bukkit.getOnlinePlayers().size() + "" );
+				Score rOnline = ob.getScore( Bukkit.getOnlinePlayers().size() + "" + ChatColor.RESET );
 				rOnline.setScore(10);
 				
 				Score spacer3 = ob.getScore( ChatColor.RESET.toString() + ChatColor.RESET.toString() );
@@ -59,7 +66,7 @@ public class Board implements Listener{
 				Score gems = ob.getScore(ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "Gems" );
 				gems.setScore(8);
 				
-				Score rGems = ob.getScore( Vault.getBalance( p )+ "" );
+				Score rGems = ob.getScore( Vault.getBalance( p )+ "" + ChatColor.RESET + ChatColor.RESET );
 				rGems.setScore(7);
 				
 				Score spacer4 = ob.getScore( ChatColor.UNDERLINE.toString() );
@@ -86,7 +93,7 @@ public class Board implements Listener{
 				
 				}
 			
-			}, 10L , 20L );
+			}, 10L , 20L ) );
 		
 							}
 	

@@ -18,6 +18,7 @@ class CombatTest extends ServerTest {
 		assertFalse(run("tick 199", "hit Alex Steve").contains("Combat >"));
 		assertTrue(run("tick 1", "hit Alex Steve").contains("[Steve] Combat > Alex has started a fight with Steve!\n"));
 		assertTrue(run("kill Alex Steve", "hit Alex Steve").contains("Combat > Alex has started"));
+		assertFalse(run("join Bob", "hit Bob Steve", "kill Bob Steve", "quit Steve").contains("disconnected during a fight"));
 	}
 
 	@Test

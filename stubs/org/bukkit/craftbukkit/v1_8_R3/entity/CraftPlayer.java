@@ -3,6 +3,7 @@ package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import net.minecraft.server.v1_8_R3.EntityPlayer;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
@@ -67,6 +68,11 @@ public class CraftPlayer implements Player {
 	@Override
 	public boolean isOp() {
 		return op;
+	}
+
+	@Override
+	public boolean isOnline() {
+		return Bukkit.getOnlinePlayers().contains(this);
 	}
 
 	@Override
