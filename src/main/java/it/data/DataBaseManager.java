@@ -15,7 +15,7 @@ public class DataBaseManager {
 	private static FileConfiguration data;
 	
 	public void setUpDataBase() {
-		dFile = new File("./plugins/" + ((Core)Core.getPlugin(Core.class)).getName() + "/", "DataBase.yml");
+		dFile = new File("./plugins/" + Core.getPlugin(Core.class).getName() + "/", "DataBase.yml");
 		data = YamlConfiguration.loadConfiguration(dFile);
 		data.options().copyDefaults(true);
 		

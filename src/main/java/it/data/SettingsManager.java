@@ -19,7 +19,7 @@ public class SettingsManager {
 	//=====================================
 	
 	public void setUpSettings() {
-		cFile = new File("./plugins/" + ((Core)Core.getPlugin(Core.class)).getName() + "/", "Config.yml");
+		cFile = new File("./plugins/" + Core.getPlugin(Core.class).getName() + "/", "Config.yml");
 		config = YamlConfiguration.loadConfiguration(cFile);
 		config.options().copyDefaults(true);
 		

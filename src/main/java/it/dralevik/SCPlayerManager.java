@@ -67,9 +67,7 @@ public class SCPlayerManager {
 		
 		if( DataBaseManager.getDataBase().get("player." + p.getName() + ".join" ) != null ){
 			
-			int join = DataBaseManager.getDataBase().getInt( "player." + p.getName() + ".join" );
-			
-			return join;
+			return DataBaseManager.getDataBase().getInt( "player." + p.getName() + ".join" );
 			}else{
 				
 				return 0;
